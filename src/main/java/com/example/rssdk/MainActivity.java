@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.hy.trading.R;
+import com.draverel.tycq.aligames.R;
 import com.rssdk.common.ApiListenerInfo;
 import com.rssdk.common.ExitListener;
 import com.rssdk.common.InitListener;
@@ -34,7 +34,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.color.bg_black);
+		setContentView(R.layout.activity_main);
 		// RsSDK.onCreate runs before the user listener is set and before any button can be
 		// clicked.
 		RsSDK.onCreate(this);
@@ -50,11 +50,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void initView() {
-		mBtninit = (Button) findViewById(R.xml.image_picker);
-		mBtnlogin = (Button) findViewById(android.support.v4.R.style.TextAppearance_Compat_Notification_Info);
-		mBtninfo = (Button) findViewById(android.support.v4.R.style.TextAppearance_Compat_Notification_Info_Media);
-		mBtnpay = (Button) findViewById(android.support.v4.R.style.TextAppearance_Compat_Notification_Line2);
-		mBtnexit = (Button) findViewById(android.support.v4.R.style.TextAppearance_Compat_Notification_Line2_Media);
+		mBtninit = (Button) findViewById(R.id.initbt);
+		mBtnlogin = (Button) findViewById(R.id.loginbt);
+		mBtninfo = (Button) findViewById(R.id.info);
+		mBtnpay = (Button) findViewById(R.id.paybt);
+		mBtnexit = (Button) findViewById(R.id.exitbt);
 		// All buttons share this activity as listener, so the ids used above must match the
 		// branches in onClick.
 		mBtninit.setOnClickListener(this);
@@ -66,7 +66,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == R.xml.image_picker) {
+		if (v.getId() == R.id.initbt) {
 			RsSDK.initInterface(this, appid, appkey, new InitListener() {
 
 				@Override
@@ -80,7 +80,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				}
 			});
 
-		} else if (v.getId() == android.support.v4.R.style.TextAppearance_Compat_Notification_Info) {
+		} else if (v.getId() == R.id.loginbt) {
 			RsSDK.login(this, appid, appkey, new ApiListenerInfo() {
 				@Override
 				public void onSuccess(Object obj) {
@@ -99,11 +99,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 				}
 			});
-		} else if (v.getId() == android.support.v4.R.style.TextAppearance_Compat_Notification_Info_Media) {
+		} else if (v.getId() == R.id.info) {
 			// 服务器扩展内容
 			RsSDK.setExtData(this,"enterServer","11","王者","99","1","1区","80","8","逍遥","21322222","54456588");
 
-		}else if (v.getId() == android.support.v4.R.style.TextAppearance_Compat_Notification_Line2) {
+		}else if (v.getId() == R.id.paybt) {
 			PaymentInfo info = new PaymentInfo();
 			info.setAppid(appid);
 			info.setAppKey(appkey);
@@ -130,7 +130,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				}
 			});
 
-		} else if (v.getId() == android.support.v4.R.style.TextAppearance_Compat_Notification_Line2_Media) {
+		} else if (v.getId() == R.id.exitbt) {
 			// The process ends only on ExitSuccess; on fail the activity stays open.
 			RsSDK.exit(this, new ExitListener() {
 
